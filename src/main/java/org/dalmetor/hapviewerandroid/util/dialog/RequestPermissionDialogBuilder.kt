@@ -13,7 +13,7 @@ class RequestPermissionDialogBuilder(context: Context) : MaterialAlertDialogBuil
     init {
         // The listener reads onRequest at click time, so assigning it after construction still
         // works; if it is null, the click only closes the dialog.
-        super.setPositiveButton { _, _ -> onRequest?.invoke() }
+        super.setPositiveButton(android.R.string.ok) { _, _ -> onRequest?.invoke() }
         setNegativeButton(android.R.string.cancel, null)
     }
     var permissionNames = arrayOf<String>()
@@ -22,7 +22,7 @@ class RequestPermissionDialogBuilder(context: Context) : MaterialAlertDialogBuil
     var onRequest: (() -> Unit)? = null
 
     // The positive button is reserved for triggering onRequest.
-    override fun setPositiveButton(listener: DialogInterface.OnClickListener?): MaterialAlertDialogBuilder {
+    override fun setPositiveButton(textId: Int, listener: DialogInterface.OnClickListener?): MaterialAlertDialogBuilder {
         throw NullPointerException()
     }
 
@@ -36,10 +36,10 @@ class RequestPermissionDialogBuilder(context: Context) : MaterialAlertDialogBuil
      */
     override fun create(): AlertDialog {
         setTitle(
-            context.getQuantityString(R.plurals.permission_request, permissionNames.size)
+            context.resources.getQuantityString(R.plurals.permission_request, permissionNames.size)
         )
         setMessage(
-            context.getQuantityString(
+            context.resources.getQuantityString(
                 R.plurals.permission_request_message,
                 functionNames.size,
                 permissionNames.joinToString(),
