@@ -27,7 +27,7 @@ class RequestPermissionDialogBuilder(context: Context) : MaterialAlertDialogBuil
     }
 
     fun setNeutralButton(textId: Int) {
-        setNeutralButton(R.string.guide, null)
+        setNeutralButton(textId, null)
     }
 
     /**
