@@ -14,6 +14,9 @@ class RequestPermissionDialogBuilderTest {
         val builder = RequestPermissionDialogBuilder(getApplication())
         builder.permissionNames = arrayOf("Camera", "Storage")
         builder.functionNames = arrayOf("Scan", "Save")
-        assertEquals("Scan and Save need Camera, Storage.", shadowOf(builder.create()).message)
+        builder.setNeutralButton(android.R.string.copy)
+        val dialog = builder.show()
+        assertEquals("Scan and Save need Camera, Storage.", shadowOf(dialog).message)
+        assertEquals("Copy", dialog.getButton(-3).text)
     }
 }
